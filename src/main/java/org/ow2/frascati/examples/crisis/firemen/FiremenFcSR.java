@@ -1,0 +1,42 @@
+package org.ow2.frascati.examples.crisis.firemen;
+
+import org.osoa.sca.ServiceReference;
+import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
+
+/**
+ * Service reference for Firemen. Each of its three methods forwards the request unchanged to the
+ * wrapped service and returns that result as is, with no conversion.
+ */
+@SuppressWarnings({ "serial" })
+public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Firemen
+{
+  public FiremenFcSR(Class<Firemen> businessInterface, Firemen service)
+  {
+    super(businessInterface, service);
+  }
+
+  public boolean rescuePeople(String rescuePeopleRequest)
+  {
+  	Firemen impl = (Firemen) getService();
+  	ServiceReference<Firemen> sr = this;
+  	boolean ret = impl.rescuePeople(rescuePeopleRequest);
+  	return ret;
+  }
+
+  public int howManyToRescue(String howManyToRescueRequest)
+  {
+  	Firemen impl = (Firemen) getService();
+  	ServiceReference<Firemen> sr = this;
+  	int ret = impl.howManyToRescue(howManyToRescueRequest);
+  	return ret;
+  }
+
+  public boolean fightExplosion(String fightExplosionRequest)
+  {
+  	Firemen impl = (Firemen) getService();
+  	ServiceReference<Firemen> sr = this;
+  	boolean ret = impl.fightExplosion(fightExplosionRequest);
+  	return ret;
+  }
+
+}

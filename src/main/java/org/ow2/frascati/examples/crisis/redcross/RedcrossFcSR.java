@@ -1,0 +1,39 @@
+package org.ow2.frascati.examples.crisis.redcross;
+
+import org.osoa.sca.ServiceReference;
+import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
+
+/**
+ * Service Reference.
+ */
+@SuppressWarnings("serial")
+public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redcross {
+
+  /**
+   * Service reference that hands each call to the wrapped service unchanged, results and
+   * exceptions included.
+   */
+  public RedcrossFcSR(Class<Redcross> businessInterface, Redcross service) {
+    super(businessInterface, service);
+  }
+
+  @Override
+  public boolean setMedicalPost(java.lang.String arg0) {
+    // The target is fetched through getService on every call, not kept in a field.
+    Redcross impl = ((Redcross) getService());
+    ServiceReference<Redcross> sr = this;
+    boolean ret;
+    ret = impl.setMedicalPost(arg0);
+    return ret;
+  }
+
+  @Override
+  public boolean bringPeopleToMedicalPost(java.lang.String arg0) {
+    Redcross impl = ((Redcross) getService());
+    ServiceReference<Redcross> sr = this;
+    boolean ret;
+    ret = impl.bringPeopleToMedicalPost(arg0);
+    return ret;
+  }
+
+}
