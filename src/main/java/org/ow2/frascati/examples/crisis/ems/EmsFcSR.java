@@ -15,7 +15,7 @@ public class EmsFcSR extends ServiceReferenceImpl<Ems> implements Ems
   // is.
   public boolean carePeople(String carePeopleRequest)
   {
-  	Ems impl = (Ems) getService();
+  	Ems impl = getService();
   	ServiceReference<Ems> sr = this;
   	boolean ret = impl.carePeople(carePeopleRequest);
   	return ret;

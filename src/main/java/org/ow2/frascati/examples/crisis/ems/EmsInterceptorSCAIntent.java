@@ -104,7 +104,7 @@ public class EmsInterceptorSCAIntent extends TinfiComponentInterceptor<Ems> impl
                 return impl.carePeople(carePeopleRequest);
             } else {
                 // get component context of this controller
-                ReconfigurableComponentContext compctx = (ReconfigurableComponentContext) getFcCompCtxCtrlItf();
+                ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
 
                 // get the interface reference
                 Interface itf = getFcItf();

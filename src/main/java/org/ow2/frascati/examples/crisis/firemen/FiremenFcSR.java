@@ -17,7 +17,7 @@ public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Fireme
 
   public boolean rescuePeople(String rescuePeopleRequest)
   {
-  	Firemen impl = (Firemen) getService();
+  	Firemen impl = getService();
   	ServiceReference<Firemen> sr = this;
   	boolean ret = impl.rescuePeople(rescuePeopleRequest);
   	return ret;
@@ -25,7 +25,7 @@ public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Fireme
 
   public int howManyToRescue(String howManyToRescueRequest)
   {
-  	Firemen impl = (Firemen) getService();
+  	Firemen impl = getService();
   	ServiceReference<Firemen> sr = this;
   	int ret = impl.howManyToRescue(howManyToRescueRequest);
   	return ret;
@@ -33,7 +33,7 @@ public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Fireme
 
   public boolean fightExplosion(String fightExplosionRequest)
   {
-  	Firemen impl = (Firemen) getService();
+  	Firemen impl = getService();
   	ServiceReference<Firemen> sr = this;
   	boolean ret = impl.fightExplosion(fightExplosionRequest);
   	return ret;

@@ -103,7 +103,7 @@ public class FiremenInterceptorSCAIntent extends TinfiComponentInterceptor<Firem
                 return impl.rescuePeople(rescuePeopleRequest);
             } else {
                 // get component context of this controller
-                ReconfigurableComponentContext compctx = (ReconfigurableComponentContext) getFcCompCtxCtrlItf();
+                ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
 
                 // get the interface reference
                 Interface itf = getFcItf();
@@ -145,7 +145,7 @@ public class FiremenInterceptorSCAIntent extends TinfiComponentInterceptor<Firem
                 return impl.fightExplosion(fightExplosionRequest);
             } else {
                 // get component context of this controller
-                ReconfigurableComponentContext compctx = (ReconfigurableComponentContext) getFcCompCtxCtrlItf();
+                ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
 
                 // get the interface reference
                 Interface itf = getFcItf();
@@ -184,7 +184,7 @@ public class FiremenInterceptorSCAIntent extends TinfiComponentInterceptor<Firem
                 return impl.howManyToRescue(howManyToRescueRequest);
             } else {
                 // get component context of this controller
-                ReconfigurableComponentContext compctx = (ReconfigurableComponentContext) getFcCompCtxCtrlItf();
+                ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
 
                 // get the interface reference
                 Interface itf = getFcItf();

@@ -20,7 +20,7 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
   @Override
   public boolean maintainPerimeter(java.lang.String arg0) {
     // The target is fetched through getService on every call, not kept in a field.
-    Policemen impl = ((Policemen) getService());
+    Policemen impl = getService();
     ServiceReference<Policemen> sr = this;
     boolean ret;
     ret = impl.maintainPerimeter(arg0);
@@ -29,7 +29,7 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
 
   @Override
   public boolean endOfCrisis(java.lang.String arg0) {
-    Policemen impl = ((Policemen) getService());
+    Policemen impl = getService();
     ServiceReference<Policemen> sr = this;
     boolean ret;
     ret = impl.endOfCrisis(arg0);
@@ -38,7 +38,7 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
 
   @Override
   public boolean setSecurityPerimeter(java.lang.String arg0) {
-    Policemen impl = ((Policemen) getService());
+    Policemen impl = getService();
     ServiceReference<Policemen> sr = this;
     boolean ret;
     ret = impl.setSecurityPerimeter(arg0);
@@ -47,7 +47,7 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
 
   @Override
   public boolean setEquipment(java.lang.String arg0) {
-    Policemen impl = ((Policemen) getService());
+    Policemen impl = getService();
     ServiceReference<Policemen> sr = this;
     boolean ret;
     ret = impl.setEquipment(arg0);

@@ -90,7 +90,7 @@ public class PolicemenInterceptorSCAIntent
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
       // The join point gets the handler list, context, interface, target, method and argument, and
       // proceed runs the handlers around the real call.
-      ijp.init(handlers, compctx, itf, (Policemen) impl, METHODS[1], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {arg0});
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because the primitive boolean cannot
       // hold null.
@@ -121,7 +121,7 @@ public class PolicemenInterceptorSCAIntent
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, (Policemen) impl, METHODS[2], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[2], new Object[] {arg0});
       Object proceed = ijp.proceed();
       boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
       return ret;
@@ -148,7 +148,7 @@ public class PolicemenInterceptorSCAIntent
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, (Policemen) impl, METHODS[3], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[3], new Object[] {arg0});
       Object proceed = ijp.proceed();
       boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
       return ret;
@@ -175,7 +175,7 @@ public class PolicemenInterceptorSCAIntent
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, (Policemen) impl, METHODS[0], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
       Object proceed = ijp.proceed();
       boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
       return ret;

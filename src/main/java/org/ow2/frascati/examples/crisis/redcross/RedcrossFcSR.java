@@ -20,7 +20,7 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
   @Override
   public boolean setMedicalPost(java.lang.String arg0) {
     // The target is fetched through getService on every call, not kept in a field.
-    Redcross impl = ((Redcross) getService());
+    Redcross impl = getService();
     ServiceReference<Redcross> sr = this;
     boolean ret;
     ret = impl.setMedicalPost(arg0);
@@ -29,7 +29,7 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
 
   @Override
   public boolean bringPeopleToMedicalPost(java.lang.String arg0) {
-    Redcross impl = ((Redcross) getService());
+    Redcross impl = getService();
     ServiceReference<Redcross> sr = this;
     boolean ret;
     ret = impl.bringPeopleToMedicalPost(arg0);

@@ -83,7 +83,7 @@ public class RedcrossInterceptorSCAIntent
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-      ijp.init(handlers, compctx, itf, (Redcross) impl, METHODS[0], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because boolean cannot be null.
       boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
@@ -113,7 +113,7 @@ public class RedcrossInterceptorSCAIntent
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-      ijp.init(handlers, compctx, itf, (Redcross) impl, METHODS[1], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {arg0});
       Object proceed = ijp.proceed();
       boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
       return ret;
