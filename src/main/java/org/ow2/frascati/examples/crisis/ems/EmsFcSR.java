@@ -1,6 +1,5 @@
 package org.ow2.frascati.examples.crisis.ems;
 
-import org.osoa.sca.ServiceReference;
 import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
 
 @SuppressWarnings({ "serial" })
@@ -16,9 +15,7 @@ public class EmsFcSR extends ServiceReferenceImpl<Ems> implements Ems
   public boolean carePeople(String carePeopleRequest)
   {
   	Ems impl = getService();
-  	ServiceReference<Ems> sr = this;
-  	boolean ret = impl.carePeople(carePeopleRequest);
-  	return ret;
+  	return impl.carePeople(carePeopleRequest);
   }
 
 }

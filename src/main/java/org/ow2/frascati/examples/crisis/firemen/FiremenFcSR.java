@@ -1,6 +1,5 @@
 package org.ow2.frascati.examples.crisis.firemen;
 
-import org.osoa.sca.ServiceReference;
 import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
 
 /**
@@ -18,25 +17,19 @@ public class FiremenFcSR extends ServiceReferenceImpl<Firemen> implements Fireme
   public boolean rescuePeople(String rescuePeopleRequest)
   {
   	Firemen impl = getService();
-  	ServiceReference<Firemen> sr = this;
-  	boolean ret = impl.rescuePeople(rescuePeopleRequest);
-  	return ret;
+  	return impl.rescuePeople(rescuePeopleRequest);
   }
 
   public int howManyToRescue(String howManyToRescueRequest)
   {
   	Firemen impl = getService();
-  	ServiceReference<Firemen> sr = this;
-  	int ret = impl.howManyToRescue(howManyToRescueRequest);
-  	return ret;
+  	return impl.howManyToRescue(howManyToRescueRequest);
   }
 
   public boolean fightExplosion(String fightExplosionRequest)
   {
   	Firemen impl = getService();
-  	ServiceReference<Firemen> sr = this;
-  	boolean ret = impl.fightExplosion(fightExplosionRequest);
-  	return ret;
+  	return impl.fightExplosion(fightExplosionRequest);
   }
 
 }

@@ -1,6 +1,5 @@
 package org.ow2.frascati.examples.crisis.policemen;
 
-import org.osoa.sca.ServiceReference;
 import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
 
 /**
@@ -21,37 +20,25 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
   public boolean maintainPerimeter(java.lang.String arg0) {
     // The target is fetched through getService on every call, not kept in a field.
     Policemen impl = getService();
-    ServiceReference<Policemen> sr = this;
-    boolean ret;
-    ret = impl.maintainPerimeter(arg0);
-    return ret;
+    return impl.maintainPerimeter(arg0);
   }
 
   @Override
   public boolean endOfCrisis(java.lang.String arg0) {
     Policemen impl = getService();
-    ServiceReference<Policemen> sr = this;
-    boolean ret;
-    ret = impl.endOfCrisis(arg0);
-    return ret;
+    return impl.endOfCrisis(arg0);
   }
 
   @Override
   public boolean setSecurityPerimeter(java.lang.String arg0) {
     Policemen impl = getService();
-    ServiceReference<Policemen> sr = this;
-    boolean ret;
-    ret = impl.setSecurityPerimeter(arg0);
-    return ret;
+    return impl.setSecurityPerimeter(arg0);
   }
 
   @Override
   public boolean setEquipment(java.lang.String arg0) {
     Policemen impl = getService();
-    ServiceReference<Policemen> sr = this;
-    boolean ret;
-    ret = impl.setEquipment(arg0);
-    return ret;
+    return impl.setEquipment(arg0);
   }
 
 }

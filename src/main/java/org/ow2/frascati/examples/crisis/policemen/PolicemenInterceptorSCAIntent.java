@@ -81,9 +81,7 @@ public class PolicemenInterceptorSCAIntent
       // map must hold a list for every method in METHODS, because a null list throws
       // NullPointerException here.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.maintainPerimeter(arg0);
-        return ret;
+        return impl.maintainPerimeter(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
@@ -94,8 +92,7 @@ public class PolicemenInterceptorSCAIntent
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because the primitive boolean cannot
       // hold null.
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       // Unchecked exceptions are rethrown unchanged. Any other Throwable is wrapped in
       // TinfiRuntimeException, since the interface declares no checked exceptions.
@@ -114,17 +111,14 @@ public class PolicemenInterceptorSCAIntent
     try {
       // Same flow as maintainPerimeter, using METHODS index 2.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.setSecurityPerimeter(arg0);
-        return ret;
+        return impl.setSecurityPerimeter(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
       ijp.init(handlers, compctx, itf, impl, METHODS[2], new Object[] {arg0});
       Object proceed = ijp.proceed();
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       if(t instanceof RuntimeException) {
         throw (RuntimeException) t;
@@ -141,17 +135,14 @@ public class PolicemenInterceptorSCAIntent
     try {
       // Same flow as maintainPerimeter, using METHODS index 3.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.endOfCrisis(arg0);
-        return ret;
+        return impl.endOfCrisis(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
       ijp.init(handlers, compctx, itf, impl, METHODS[3], new Object[] {arg0});
       Object proceed = ijp.proceed();
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       if(t instanceof RuntimeException) {
         throw (RuntimeException) t;
@@ -168,17 +159,14 @@ public class PolicemenInterceptorSCAIntent
     try {
       // Same flow as maintainPerimeter, using METHODS index 0.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.setEquipment(arg0);
-        return ret;
+        return impl.setEquipment(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
       ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
       Object proceed = ijp.proceed();
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       if(t instanceof RuntimeException) {
         throw (RuntimeException) t;

@@ -1,6 +1,5 @@
 package org.ow2.frascati.examples.crisis.redcross;
 
-import org.osoa.sca.ServiceReference;
 import org.ow2.frascati.tinfi.osoa.ServiceReferenceImpl;
 
 /**
@@ -21,19 +20,13 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
   public boolean setMedicalPost(java.lang.String arg0) {
     // The target is fetched through getService on every call, not kept in a field.
     Redcross impl = getService();
-    ServiceReference<Redcross> sr = this;
-    boolean ret;
-    ret = impl.setMedicalPost(arg0);
-    return ret;
+    return impl.setMedicalPost(arg0);
   }
 
   @Override
   public boolean bringPeopleToMedicalPost(java.lang.String arg0) {
     Redcross impl = getService();
-    ServiceReference<Redcross> sr = this;
-    boolean ret;
-    ret = impl.bringPeopleToMedicalPost(arg0);
-    return ret;
+    return impl.bringPeopleToMedicalPost(arg0);
   }
 
 }

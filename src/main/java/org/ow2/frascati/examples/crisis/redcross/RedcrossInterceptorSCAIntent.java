@@ -76,9 +76,7 @@ public class RedcrossInterceptorSCAIntent
       // With no handlers, the call goes straight to impl. A method with no list in the map throws
       // NullPointerException here.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.setMedicalPost(arg0);
-        return ret;
+        return impl.setMedicalPost(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
@@ -86,8 +84,7 @@ public class RedcrossInterceptorSCAIntent
       ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because boolean cannot be null.
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       // Unchecked exceptions pass through unchanged. Checked ones are wrapped, since the interface
       // declares none.
@@ -106,17 +103,14 @@ public class RedcrossInterceptorSCAIntent
     try {
       // Same flow as setMedicalPost, using METHODS index 1.
       if (handlers.size() == 0) {
-        boolean ret;
-        ret = impl.bringPeopleToMedicalPost(arg0);
-        return ret;
+        return impl.bringPeopleToMedicalPost(arg0);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
       ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {arg0});
       Object proceed = ijp.proceed();
-      boolean ret = (proceed == null) ? false : ((Boolean) proceed).booleanValue();
-      return ret;
+      return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
       if(t instanceof RuntimeException) {
         throw (RuntimeException) t;
