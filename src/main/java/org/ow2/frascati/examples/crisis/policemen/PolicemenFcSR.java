@@ -17,28 +17,28 @@ public class PolicemenFcSR extends ServiceReferenceImpl<Policemen> implements Po
   }
 
   @Override
-  public boolean maintainPerimeter(java.lang.String arg0) {
+  public boolean maintainPerimeter(java.lang.String maintainPerimeterRequest) {
     // The target is fetched through getService on every call, not kept in a field.
     Policemen impl = getService();
-    return impl.maintainPerimeter(arg0);
+    return impl.maintainPerimeter(maintainPerimeterRequest);
   }
 
   @Override
-  public boolean endOfCrisis(java.lang.String arg0) {
+  public boolean endOfCrisis(java.lang.String endOfCrisisRequest) {
     Policemen impl = getService();
-    return impl.endOfCrisis(arg0);
+    return impl.endOfCrisis(endOfCrisisRequest);
   }
 
   @Override
-  public boolean setSecurityPerimeter(java.lang.String arg0) {
+  public boolean setSecurityPerimeter(java.lang.String setSecurityPerimeterRequest) {
     Policemen impl = getService();
-    return impl.setSecurityPerimeter(arg0);
+    return impl.setSecurityPerimeter(setSecurityPerimeterRequest);
   }
 
   @Override
-  public boolean setEquipment(java.lang.String arg0) {
+  public boolean setEquipment(java.lang.String request) {
     Policemen impl = getService();
-    return impl.setEquipment(arg0);
+    return impl.setEquipment(request);
   }
 
 }

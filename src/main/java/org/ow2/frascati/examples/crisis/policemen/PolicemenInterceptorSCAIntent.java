@@ -73,7 +73,7 @@ public class PolicemenInterceptorSCAIntent
   }
 
   @Override
-  public boolean maintainPerimeter(java.lang.String arg0) {
+  public boolean maintainPerimeter(java.lang.String maintainPerimeterRequest) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[1]);
     try {
@@ -81,14 +81,14 @@ public class PolicemenInterceptorSCAIntent
       // map must hold a list for every method in METHODS, because a null list throws
       // NullPointerException here.
       if (handlers.size() == 0) {
-        return impl.maintainPerimeter(arg0);
+        return impl.maintainPerimeter(maintainPerimeterRequest);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
       // The join point gets the handler list, context, interface, target, method and argument, and
       // proceed runs the handlers around the real call.
-      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {maintainPerimeterRequest});
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because the primitive boolean cannot
       // hold null.
@@ -105,18 +105,18 @@ public class PolicemenInterceptorSCAIntent
   }
 
   @Override
-  public boolean setSecurityPerimeter(java.lang.String arg0) {
+  public boolean setSecurityPerimeter(java.lang.String setSecurityPerimeterRequest) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[2]);
     try {
       // Same flow as maintainPerimeter, using METHODS index 2.
       if (handlers.size() == 0) {
-        return impl.setSecurityPerimeter(arg0);
+        return impl.setSecurityPerimeter(setSecurityPerimeterRequest);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, impl, METHODS[2], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[2], new Object[] {setSecurityPerimeterRequest});
       Object proceed = ijp.proceed();
       return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
@@ -129,18 +129,18 @@ public class PolicemenInterceptorSCAIntent
   }
 
   @Override
-  public boolean endOfCrisis(java.lang.String arg0) {
+  public boolean endOfCrisis(java.lang.String endOfCrisisRequest) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[3]);
     try {
       // Same flow as maintainPerimeter, using METHODS index 3.
       if (handlers.size() == 0) {
-        return impl.endOfCrisis(arg0);
+        return impl.endOfCrisis(endOfCrisisRequest);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, impl, METHODS[3], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[3], new Object[] {endOfCrisisRequest});
       Object proceed = ijp.proceed();
       return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
@@ -153,18 +153,18 @@ public class PolicemenInterceptorSCAIntent
   }
 
   @Override
-  public boolean setEquipment(java.lang.String arg0) {
+  public boolean setEquipment(java.lang.String request) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[0]);
     try {
       // Same flow as maintainPerimeter, using METHODS index 0.
       if (handlers.size() == 0) {
-        return impl.setEquipment(arg0);
+        return impl.setEquipment(request);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Policemen> ijp = new IntentJoinPointImpl<Policemen>();
-      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {request});
       Object proceed = ijp.proceed();
       return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {

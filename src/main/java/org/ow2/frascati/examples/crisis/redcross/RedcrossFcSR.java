@@ -17,16 +17,16 @@ public class RedcrossFcSR extends ServiceReferenceImpl<Redcross> implements Redc
   }
 
   @Override
-  public boolean setMedicalPost(java.lang.String arg0) {
+  public boolean setMedicalPost(java.lang.String setMedicalPostRequest) {
     // The target is fetched through getService on every call, not kept in a field.
     Redcross impl = getService();
-    return impl.setMedicalPost(arg0);
+    return impl.setMedicalPost(setMedicalPostRequest);
   }
 
   @Override
-  public boolean bringPeopleToMedicalPost(java.lang.String arg0) {
+  public boolean bringPeopleToMedicalPost(java.lang.String bringPeopleToMedicalPostRequest) {
     Redcross impl = getService();
-    return impl.bringPeopleToMedicalPost(arg0);
+    return impl.bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
   }
 
 }

@@ -69,19 +69,19 @@ public class RedcrossInterceptorSCAIntent
   }
 
   @Override
-  public boolean setMedicalPost(java.lang.String arg0) {
+  public boolean setMedicalPost(java.lang.String setMedicalPostRequest) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[0]);
     try {
       // With no handlers, the call goes straight to impl. A method with no list in the map throws
       // NullPointerException here.
       if (handlers.size() == 0) {
-        return impl.setMedicalPost(arg0);
+        return impl.setMedicalPost(setMedicalPostRequest);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[0], new Object[] {setMedicalPostRequest});
       Object proceed = ijp.proceed();
       // A null result from the handler chain becomes false, because boolean cannot be null.
       return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
@@ -97,18 +97,18 @@ public class RedcrossInterceptorSCAIntent
   }
 
   @Override
-  public boolean bringPeopleToMedicalPost(java.lang.String arg0) {
+  public boolean bringPeopleToMedicalPost(java.lang.String bringPeopleToMedicalPostRequest) {
     @SuppressWarnings("unchecked")
     List<IntentHandler> handlers = intentHandlersMap.get(METHODS[1]);
     try {
       // Same flow as setMedicalPost, using METHODS index 1.
       if (handlers.size() == 0) {
-        return impl.bringPeopleToMedicalPost(arg0);
+        return impl.bringPeopleToMedicalPost(bringPeopleToMedicalPostRequest);
       }
       ReconfigurableComponentContext compctx = getFcCompCtxCtrlItf();
       Interface itf = getFcItf();
       IntentJoinPointImpl<Redcross> ijp = new IntentJoinPointImpl<Redcross>();
-      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {arg0});
+      ijp.init(handlers, compctx, itf, impl, METHODS[1], new Object[] {bringPeopleToMedicalPostRequest});
       Object proceed = ijp.proceed();
       return (proceed == null) ? false : ((Boolean) proceed).booleanValue();
     } catch(Throwable t) {
